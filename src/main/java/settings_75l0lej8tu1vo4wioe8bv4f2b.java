@@ -33,7 +33,13 @@ public class settings_75l0lej8tu1vo4wioe8bv4f2b extends SettingsScript implement
         CallSite[] sites = $getCallSiteArray();
         String name = "Booking";
         // rootProject.name = "Booking"
-        ScriptBytecodeAdapter.setProperty(name, (Class)null, sites[0].callGroovyObjectGetProperty(this), "name");
+        try {
+            ScriptBytecodeAdapter.setProperty(name, (Class)null, sites[0].callGroovyObjectGetProperty(this), "name");
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
         return name;
     }
 
