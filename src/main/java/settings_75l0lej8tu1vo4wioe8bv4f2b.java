@@ -34,7 +34,7 @@ public class settings_75l0lej8tu1vo4wioe8bv4f2b extends SettingsScript implement
         String name = "Booking";
         // rootProject.name = "Booking"
         try {
-            ScriptBytecodeAdapter.setProperty(name, (Class)null, sites[0].callGroovyObjectGetProperty(this), "name");
+            ScriptBytecodeAdapter.setProperty(name, null, sites[0].callGroovyObjectGetProperty(this), "name");
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
@@ -46,15 +46,14 @@ public class settings_75l0lej8tu1vo4wioe8bv4f2b extends SettingsScript implement
     protected MetaClass $getStaticMetaClass() {
         // Only this exact class reuses the cached ClassInfo; subclasses resolve their own
         // metaclass.
-        if (((Object)this).getClass() == settings_75l0lej8tu1vo4wioe8bv4f2b.class) {
+        if (getClass() == settings_75l0lej8tu1vo4wioe8bv4f2b.class) {
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                info = ClassInfo.getClassInfo(((Object)this).getClass());
+                info = ClassInfo.getClassInfo(getClass());
                 $staticClassInfo = info;
             }
 
-            MetaClass metaClass = info.getMetaClass();
-            return metaClass;
+            return info.getMetaClass();
         } else {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
